@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class ErrorResponse(var error: String? = null, var message: String? = null)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class EventsRefuseAttendResponse(var id: Long = 0, var status: String? = null)
