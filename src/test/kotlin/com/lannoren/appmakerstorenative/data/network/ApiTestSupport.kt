@@ -1,9 +1,12 @@
 package com.lannoren.appmakerstorenative.data.network
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.BeforeEach
 
 /** Runs each test's calls through RestClient against a MockWebServer. */
@@ -26,4 +29,11 @@ abstract class ApiTestSupport {
         server.enqueue(MockResponse().setResponseCode(code).setBody(answer))
         return api.block() to server.takeRequest()
     }
+
+    protected fun assertSent(request: RecordedRequest, verbAndPath: String, body: String = "") {
+        assertEquals(verbAndPath, "${request.method} ${request.path}")
+        assertEquals(body, request.body.readUtf8())
+    }
+
+    protected fun json(text: String): JsonObject = JsonParser().parse(text).asJsonObject
 }
