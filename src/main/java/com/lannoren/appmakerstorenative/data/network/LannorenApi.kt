@@ -100,13 +100,13 @@ interface LannorenApi {
     fun isUserExists(): JsonObject
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signup.json")
-    fun endUserSignUp(@Body loginModel: SignUpModel): RealmUser
+    fun endUserSignUp(@Body signUpModel: SignUpModel): RealmUser
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signin.json")
     fun endUserLogin(@Body body: LoginModel): RealmUser
 
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel: SignUpModel): RealmUser
+    fun endUserUpdate(@Body signUpModel: SignUpModel): RealmUser
 
     /**
      * The provider string becomes a path segment with .json appended, e.g. facebook gives
@@ -206,13 +206,13 @@ interface LannorenApi {
     ): RealmTakeAwayItem
 
     /**
-     * Despite its name, itemId fills the category-id segment. The type value picks the direction,
-     * e.g. next gives .../categories/7/next.json. A null per_page is omitted.
+     * The type value picks the direction, e.g. next gives .../categories/7/next.json. A null
+     * per_page is omitted.
      */
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/take_away/categories/{category-id}/{next-or-prev}.json")
     fun getTakeAwayNextCategoryItems(
         @Path("added-widget-id") addedWidgetId: Long,
-        @Path("category-id") itemId: Long,
+        @Path("category-id") categoryId: Long,
         @Path("next-or-prev") type: String,
         @Query("per_page") per_page: Int?
     ): RealmTakeAwayItem
@@ -310,7 +310,7 @@ interface LannorenApi {
     fun updateEventsItemImage(
         @Path("added-widget-id") addedWidgetId: Long,
         @Path("item-id") itemId: Long,
-        @Body office: MultipartTypedOutput
+        @Body image: MultipartTypedOutput
     ): RealmEventsItem
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/update.json")
@@ -327,7 +327,7 @@ interface LannorenApi {
     fun updateInformationItemImage(
         @Path("added-widget-id") addedWidgetId: Long,
         @Path("item-id") itemId: Long,
-        @Body office: MultipartTypedOutput
+        @Body image: MultipartTypedOutput
     ): RealmInformationItem
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/ratings/create.json")
@@ -439,14 +439,14 @@ interface LannorenApi {
     fun getProgramParticipations(@Path("added-widget-id") addedWidgetId: Long): Participation.ParticipationsList
 
     /**
-     * The participation id is a path segment, so a null programId throws instead of being dropped
+     * The participation id is a path segment, so a null participationId throws instead of being dropped
      * the way a query parameter would be.
      */
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getProgramParticipation(
         @Path("added-widget-id") addedWidgetId: Long,
-        @Path("participation_id") programId: Long?
+        @Path("participation_id") participationId: Long?
     ): Participation
 
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/datas.json")
