@@ -82,15 +82,8 @@ interface LannorenApi {
         const val BASE_APPM_DOMAIN: String = "https://mobileplatform.example/appm/" + APP_UID
         val BASE_HTTPS_URL = "https://mobileplatform.example"
 
-        /**
-         * Both branches yield BASE_HTTPS_URL, so every read of this getter returns that value.
-         */
         val BASE_URL: String
-            get() = if ("http://mobileplatform.example" == "") {
-                BASE_HTTPS_URL
-            } else {
-                BASE_HTTPS_URL
-            }
+            get() = BASE_HTTPS_URL
     }
 
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/end_users/me.json")
