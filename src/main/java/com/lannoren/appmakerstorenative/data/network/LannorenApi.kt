@@ -432,8 +432,8 @@ interface LannorenApi {
     fun getProgramParticipations(@Path("added-widget-id") addedWidgetId: Long): Participation.ParticipationsList
 
     /**
-     * The participation id is a path segment, so a null participationId throws instead of being dropped
-     * the way a query parameter would be.
+     * The participation id is a path segment, so a null participationId throws instead of being
+     * dropped the way a query parameter would be.
      */
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
     @Headers("Accept: application/json", "Content-type: application/json")
